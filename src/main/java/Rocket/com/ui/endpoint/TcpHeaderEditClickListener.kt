@@ -1,5 +1,6 @@
 package Rocket.com.ui.endpoint
 
+import Rocket.com.R
 import Rocket.com.common.formatJsonString
 
 import android.content.DialogInterface
@@ -13,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 class TcpHeaderEditClickListener(private val host: OnCreate5) : View.OnClickListener {
     override fun onClick(view: View) {
         val builder = AlertDialog.Builder(host.activity)
-        val group = host.activity.findViewById<View>(R.id.content) as ViewGroup
+        val group = host.activity.findViewById<View>(android.R.id.content) as ViewGroup
         val inflater = LayoutInflater.from(host.activity)
         val view = inflater.inflate(R.layout.dialog_input, group, false)
         val input = view.findViewById<View>(R.id.editText1) as EditText

@@ -1,0 +1,3 @@
+package Rocket.com.storage
+
+data class CustomConfig(val id: Int, val remark: String?, val config: String?)

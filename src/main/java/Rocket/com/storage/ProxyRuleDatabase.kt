@@ -1,0 +1,7 @@
+package Rocket.com.storage
+
+import androidx.room.RoomDatabase
+
+abstract class ProxyRuleDatabase : RoomDatabase() {
+    abstract fun proxyRuleDao(): ProxyRuleDao
+}
