@@ -32,8 +32,7 @@ class TcpHeaderEditClickListener(private val host: OnCreate5) : View.OnClickList
                 host.activity.tcpHeader = null
                 return@let
             }
-            // All whitespace is stripped first, including spaces inside JSON string values.
-            val data = formatJsonString(it.replace("\\s".toRegex(), ""))
+            val data = formatJsonString(it)
             // An unparseable stored header is dropped on opening, even if the dialog is then
             // cancelled.
             if (data == null) {
@@ -55,7 +54,7 @@ class TcpHeaderEditClickListener(private val host: OnCreate5) : View.OnClickList
                     if (gg.isEmpty()) {
                         host.activity.tcpHeader = null
                     } else {
-                        val data = formatJsonString(gg.replace("\\s".toRegex(), ""))
+                        val data = formatJsonString(gg)
                         // Invalid JSON is discarded and the header becomes null; the typed text is
                         // not kept.
                         if (data == null) {

@@ -28,6 +28,8 @@ class ProxyLogActivity : AppCompatActivity() {
     private lateinit var viewManager: RecyclerView.LayoutManager
     lateinit var viewAdapter: ProxyLogAdapter
     lateinit var recyclerView: RecyclerView
+    // One Timer thread serves the refresh scroll and the clear; it is released in onDestroy.
+    private val timer = Timer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,11 +74,15 @@ class ProxyLogActivity : AppCompatActivity() {
                 // The spinner is cleared at once, since no work here waits for new data.
                 layout.isRefreshing = false
 
-                // The scroll to the top waits 500 ms after the refresh, on a Timer thread, so it
-                // starts after the list has been redrawn.
-                Timer().schedule(object : TimerTask() {
+                // The scroll to the top waits 500 ms after the refresh, on the Timer thread, so it
+                // starts after the list has been redrawn; the scroll itself runs on the UI thread.
+                timer.schedule(object : TimerTask() {
                     override fun run() {
-                        recyclerView.smoothScrollToPosition(0)
+                        runOnUiThread(object : Runnable {
+                            override fun run() {
+                                recyclerView.smoothScrollToPosition(0)
+                            }
+                        })
                     }
                 }, 500)
             }
@@ -90,9 +96,9 @@ class ProxyLogActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.clear_btn -> {
-            // deleteAll runs on a Timer thread so the database write stays off the main thread; a
+            // deleteAll runs on the Timer thread so the database write stays off the main thread; a
             // delay of 0 still leaves onOptionsItemSelected before the delete happens.
-            Timer().schedule(object : TimerTask() {
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     ProxyLogDatabase.getInstance(application).proxyLogDao().deleteAll()
                     // Adapter changes must happen on the UI thread, so the refresh is posted back
@@ -108,6 +114,11 @@ class ProxyLogActivity : AppCompatActivity() {
             true
         }
         else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     companion object {
