@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 class ToastTest {
     @Test
     fun showsALongToastWithTheHeader() {
-        tc.tc(RuntimeEnvironment.getApplication())
+        ColorToast.show(RuntimeEnvironment.getApplication())
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
         assertEquals("\u5c0f\u660e\u7aef\u53e3", ShadowToast.getTextOfLatestToast())
     }
