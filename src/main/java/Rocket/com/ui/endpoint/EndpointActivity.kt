@@ -17,7 +17,7 @@ class EndpointActivity : AppCompatActivity() {
         applyTheme(this)
         setContentView(R.layout.activity_endpoint)
 
-        findViewById<View>(R.id.tcp_header_btn).setOnClickListener(TcpHeaderEditClickListener(OnCreate5(this)))
+        findViewById<View>(R.id.tcp_header_btn).setOnClickListener(TcpHeaderEditClickListener(TcpHeaderHost(this)))
         val updateMuxViews = UpdateMuxViews(this)
         val updateTlsViews = UpdateTlsViews(this)
         findViewById<CompoundButton>(R.id.mux_switch).setOnCheckedChangeListener(MuxCheckedListener(updateMuxViews))
@@ -27,7 +27,7 @@ class EndpointActivity : AppCompatActivity() {
     }
 }
 
-class OnCreate5(val activity: EndpointActivity)
+class TcpHeaderHost(val activity: EndpointActivity)
 
 // Enables the mux concurrency field exactly while the mux switch is checked.
 class UpdateMuxViews(private val activity: EndpointActivity) {

@@ -11,13 +11,13 @@ import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
 
-class TcpHeaderEditClickListener(private val host: OnCreate5) : View.OnClickListener {
+class TcpHeaderEditClickListener(private val host: TcpHeaderHost) : View.OnClickListener {
     override fun onClick(view: View) {
         val builder = AlertDialog.Builder(host.activity)
-        val group = host.activity.findViewById<View>(android.R.id.content) as ViewGroup
+        val group = host.activity.findViewById<ViewGroup>(android.R.id.content)
         val inflater = LayoutInflater.from(host.activity)
-        val view = inflater.inflate(R.layout.dialog_input, group, false)
-        val input = view.findViewById<View>(R.id.editText1) as EditText
+        val dialogView = inflater.inflate(R.layout.dialog_input, group, false)
+        val input = dialogView.findViewById<EditText>(R.id.editText1)
         input.hint = """
 {
   "type": "none"
@@ -42,19 +42,19 @@ class TcpHeaderEditClickListener(private val host: OnCreate5) : View.OnClickList
             input.setText(data)
         }
 
-        builder.setView(view)
+        builder.setView(dialogView)
         builder.setPositiveButton(android.R.string.ok,
             object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface, i: Int) {
                     di.dismiss()
-                    val gg = input.text
+                    val text = input.text
                         .toString()
 
                     // Empty input means no header, stored as null rather than an empty string.
-                    if (gg.isEmpty()) {
+                    if (text.isEmpty()) {
                         host.activity.tcpHeader = null
                     } else {
-                        val data = formatJsonString(gg)
+                        val data = formatJsonString(text)
                         // Invalid JSON is discarded and the header becomes null; the typed text is
                         // not kept.
                         if (data == null) {
